@@ -1,0 +1,5 @@
+package com.gardaren.indianmusicalinstruments;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
