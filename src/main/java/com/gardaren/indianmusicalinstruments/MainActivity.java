@@ -123,6 +123,15 @@ public class MainActivity extends Activity {
 		// icon.
 		playnow();
 	}
+	// Closing or recreating the screen releases all twenty players, so no old track keeps playing.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		for (MediaPlayer song : new MediaPlayer[] { song1, song2, song3, song4, song5, song6,
+				song7, song8, song9, song10, song11, song12, song13, song14, song15, song16,
+				song17, song18, song19, song20 })
+			song.release();
+	}
 //позволить воспроизведение для того, что в настоящее время выбрано
 	void playnow() {
 		//получить id изображения для паузы

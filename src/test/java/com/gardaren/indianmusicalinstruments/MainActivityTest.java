@@ -10,12 +10,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+	ActivityController<MainActivity> controller;
 	MainActivity activity;
 
 	@Before
@@ -23,7 +25,8 @@ public class MainActivityTest {
 		// Host set-up: Robolectric's MediaPlayer only prepares media it has been told about.
 		ShadowMediaPlayer.setMediaInfoProvider(
 				(DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 	}
 
 	MediaPlayer[] songs() {
@@ -54,6 +57,13 @@ public class MainActivityTest {
 	@Test
 	public void launchShowsTheFirstInstrumentAndPlaysItsTrack() {
 		assertShowsAndPlays(R.drawable.bansuri, R.raw.s1);
+	}
+
+	@Test
+	public void closingTheScreenReleasesEveryTrack() {
+		controller.pause().stop().destroy();
+		for (MediaPlayer song : songs())
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(song).getState());
 	}
 
 	int track(int number) {
