@@ -67,13 +67,13 @@ public class MainActivity extends Activity {
 		song19 = MediaPlayer.create(this, R.raw.s19);
 		song20 = MediaPlayer.create(this, R.raw.s20);
 		//кнопка пауза
-		imgbtnPause = (ImageButton) findViewById(R.id.imgbtnPause);
+		imgbtnPause = findViewById(R.id.imgbtnPause);
 		//изображение инструмента
-		ivinstrument = (ImageView) findViewById(R.id.ivInstrument);
+		ivinstrument = findViewById(R.id.ivInstrument);
 		// currentindex starts at 0, which matches whatsong = 1, so the first image and the first
 		// track agree at launch.
 		ivinstrument.setImageResource(ImageArray[currentindex]);
-		imgbtnPre = (ImageButton) findViewById(R.id.imgbtnPre);
+		imgbtnPre = findViewById(R.id.imgbtnPre);
 		 //нажатие кнопки Ранее
 		imgbtnPre.setOnClickListener(new OnClickListener() {
 
@@ -89,7 +89,7 @@ public class MainActivity extends Activity {
 				playnow();
 			}
 		});
-		imgbtnNext = (ImageButton) findViewById(R.id.imgbtnNext);
+		imgbtnNext = findViewById(R.id.imgbtnNext);
 		// нажатие кнопки Далее
 		imgbtnNext.setOnClickListener(new OnClickListener() {
 
